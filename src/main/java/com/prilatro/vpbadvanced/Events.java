@@ -265,6 +265,7 @@ public class Events {
 
     @SubscribeEvent
     public static void renderPlayerPre(RenderPlayerEvent.Pre event) {
+        renderPre(event);
     }
 
     public static void renderPre(RenderPlayerEvent.Pre event) {
