@@ -46,7 +46,7 @@ public class Example {
                 if (word.equals("aim")) {
                     player.mainHand.m_41783_().booleans.put("aim", true);
                 } else if (key(word) == null) {
-                    System.out.println("unknown word: " + word + " (say lean_left, lean_right, stance, crawl or aim)");
+                    System.out.println("unknown word: " + word + " (lean_left, lean_right, stance, crawl, aim)");
                     return;
                 } else {
                     minecraft.press(key(word).key, tick <= 10);

@@ -1,4 +1,4 @@
-// Minecraft stand-in, by yaw 0, 90, 180, 270.
+// Minecraft stand-in, in yaw order.
 package net.minecraft.core;
 
 public enum Direction { SOUTH, WEST, NORTH, EAST }

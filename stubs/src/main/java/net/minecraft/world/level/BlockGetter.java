@@ -16,7 +16,7 @@ public interface BlockGetter {
     }
 
     default FluidState m_6425_(BlockPos pos) {
-        return new FluidState();
+        return null;
     }
 
     default int m_141928_() {
@@ -30,7 +30,7 @@ public interface BlockGetter {
     default HitResult m_45547_(ClipContext context) {
         Vec3 from = context.from();
         Vec3 to = context.to();
-        for (double t = 0; t <= 1; t += 0.01 / from.m_82554_(to)) {
+        for (double t = 0, step = 0.01 / from.m_82554_(to); t <= 1; t += step) {
             BlockPos pos = BlockPos.of(from.lerp(to, t));
             Block block = m_8055_(pos).m_60734_();
             if (!(block instanceof AirBlock) && !(block instanceof LiquidBlock)) {
