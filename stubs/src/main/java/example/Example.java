@@ -1,4 +1,4 @@
-// The host: loads the mod and plays the named keys on a player with a gun.
+// The host.
 package example;
 
 import com.prilatro.vpbadvanced.*;
@@ -46,7 +46,7 @@ public class Example {
                 if (word.equals("aim")) {
                     player.mainHand.m_41783_().booleans.put("aim", true);
                 } else if (key(word) == null) {
-                    System.out.println("unknown word: " + word + " (lean_left, lean_right, stance, crawl, aim)");
+                    System.out.println("unknown word: " + word);
                     return;
                 } else {
                     minecraft.press(key(word).key, tick <= 10);

@@ -158,8 +158,8 @@ public class Events {
 
     @SubscribeEvent
     public static void tickplayer(TickEvent.PlayerTickEvent event) {
-        // This is reapplied every player tick while the crawl key is down and m_20142_ is false.
-        if (KeybindRegister.INSTANCE.crawl.m_90857_() && !event.player.m_20142_()) {
+        // Reapplied every local player tick while the crawl key is down and m_20142_ is false.
+        if (event.player == Minecraft.m_91087_().f_91074_ && KeybindRegister.INSTANCE.crawl.m_90857_() && !event.player.m_20142_()) {
             event.player.m_20124_(Pose.SWIMMING);
         }
     }

@@ -9,8 +9,11 @@ import example.*;
 import net.minecraft.client.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 import org.joml.*;
 import org.junit.jupiter.api.*;
 
@@ -88,6 +91,9 @@ class JobsTest {
     void crawlSwimsUnlessSprinting() {
         hold("crawl", true, 1);
         assertEquals(Pose.SWIMMING, player.pose);
+        Player other = new Player();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(other));
+        assertEquals(Pose.STANDING, other.pose);
         player.sprinting = true;
         hold("crawl", true, 1);
         assertEquals(Pose.STANDING, player.pose);

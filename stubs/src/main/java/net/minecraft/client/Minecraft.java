@@ -1,4 +1,4 @@
-// Minecraft stand-in; host side, it presses keys, ticks and draws frames.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in, in yaw order.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public enum Direction { SOUTH, WEST, NORTH, EAST }

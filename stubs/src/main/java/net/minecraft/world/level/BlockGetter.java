@@ -1,4 +1,4 @@
-// Minecraft stand-in; clip finds the first block neither air nor liquid.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

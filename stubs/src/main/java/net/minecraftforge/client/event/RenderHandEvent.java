@@ -1,4 +1,4 @@
-// Forge stand-in, at the client's partial tick.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.*;
