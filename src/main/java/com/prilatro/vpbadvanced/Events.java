@@ -214,7 +214,6 @@ public class Events {
 
     @SubscribeEvent
     public static void renderFOV(ViewportEvent.ComputeFov event) {
-        Player player = Minecraft.m_91087_().f_91074_;
         // Adds the clamped stance, up to 15, to the field of view being computed.
         float localstance = getSmoothValue(laststance, stance, (float) event.getPartialTick());
         if (localstance < 0) {
@@ -232,7 +231,6 @@ public class Events {
 
     @SubscribeEvent
     public static void render(ViewportEvent.ComputeCameraAngles event) {
-        Player player = Minecraft.m_91087_().f_91074_;
         // This clamp writes back to the shared counters that the tick handler steps. Later ticks
         // therefore step from 15 instead of an even value.
         if (rollRight > 15) {
@@ -279,7 +277,7 @@ public class Events {
 
     public static void renderPost(RenderPlayerEvent.Post event) {
         event.getEntity();
-        PlayerModel<AbstractClientPlayer> model = (PlayerModel) event.getRenderer().m_7200_();
+        PlayerModel<AbstractClientPlayer> model = event.getRenderer().m_7200_();
         ModelPart rightArm = model.f_102811_;
     }
 
