@@ -188,27 +188,27 @@ public class Events {
         }
         // Left lean is also clamped to 0..15. It only changes the pose for a GunItem whose "aim"
         // tag is false.
-        float localroll = getSmoothValue(lastRollLeft, rollLeft, event.getPartialTick());
-        if (localroll < 0) {
-            localroll = 0;
+        float localrollLeft = getSmoothValue(lastRollLeft, rollLeft, event.getPartialTick());
+        if (localrollLeft < 0) {
+            localrollLeft = 0;
         }
-        if (localroll > 15) {
-            localroll = 15;
+        if (localrollLeft > 15) {
+            localrollLeft = 15;
         }
-        if (player.m_21205_().m_41720_() instanceof GunItem && localroll > 0 && !player.m_21205_().m_41783_().m_128471_("aim")) {
-            event.getPoseStack().m_272245_(new Quaternionf(0, 0, 0 - (localroll / -150), 1 + (localroll / -280)), 1 - (localroll / 15), 1 + (localroll / -10), 1 + (localroll / -10));
+        if (player.m_21205_().m_41720_() instanceof GunItem && localrollLeft > 0 && !player.m_21205_().m_41783_().m_128471_("aim")) {
+            event.getPoseStack().m_272245_(new Quaternionf(0, 0, 0 - (localrollLeft / -150), 1 + (localrollLeft / -280)), 1 - (localrollLeft / 15), 1 + (localrollLeft / -10), 1 + (localrollLeft / -10));
         }
         // Right lean uses its own divisors and is applied after the left lean, so both transforms
         // stack when both are active.
-        float localroll2 = getSmoothValue(lastRollRight, rollRight, event.getPartialTick());
-        if (localroll2 < 0) {
-            localroll2 = 0;
+        float localrollRight = getSmoothValue(lastRollRight, rollRight, event.getPartialTick());
+        if (localrollRight < 0) {
+            localrollRight = 0;
         }
-        if (localroll2 > 15) {
-            localroll2 = 15;
+        if (localrollRight > 15) {
+            localrollRight = 15;
         }
-        if (player.m_21205_().m_41720_() instanceof GunItem && localroll2 > 0 && !player.m_21205_().m_41783_().m_128471_("aim")) {
-            event.getPoseStack().m_272245_(new Quaternionf(0, 0, 0 + (localroll2 / 80), 1), 1 + (localroll2 / -20), 1 + (localroll2 / -15), 1 + (localroll2 / 10));
+        if (player.m_21205_().m_41720_() instanceof GunItem && localrollRight > 0 && !player.m_21205_().m_41783_().m_128471_("aim")) {
+            event.getPoseStack().m_272245_(new Quaternionf(0, 0, 0 + (localrollRight / 80), 1), 1 + (localrollRight / -20), 1 + (localrollRight / -15), 1 + (localrollRight / 10));
         }
     }
 
