@@ -17,7 +17,7 @@ import net.minecraftforge.event.*;
 import org.joml.*;
 import org.junit.jupiter.api.*;
 
-class JobsTest {
+class VPBAdvancedTest {
     Minecraft mc = Minecraft.m_91087_();
     LivingEntity player;
     String fovs = "";
